@@ -120,6 +120,7 @@ public class TravelerBackpackRecipe extends ShapelessRecipe {
         // the grid's stack.
         ItemStack output = backpackStack.m_41777_();
         output.m_41764_(1);
+        TravelerUtil.set(output, travelerType);
         return output;
     }
 

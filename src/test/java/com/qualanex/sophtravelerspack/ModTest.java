@@ -1,0 +1,134 @@
+package com.qualanex.sophtravelerspack;
+
+import static com.qualanex.sophtravelerspack.common.registry.ModRecipeSerializers.*;
+import static com.qualanex.sophtravelerspack.traveler.ClearTravelerStonecuttingRecipe.awardsMap;
+import static com.qualanex.sophtravelerspack.traveler.TravelerType.*;
+import static com.tiviacz.travelersbackpack.init.ModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.*;
+import com.qualanex.sophtravelerspack.network.ModNetwork;
+import com.qualanex.sophtravelerspack.traveler.*;
+import java.util.*;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.*;
+
+class ModTest {
+    static final ResourceLocation ID = new ResourceLocation("sophtravelerspack:diamond_backpack");
+    static Map<ResourceLocation, ?> recipes;
+    static TravelerBackpackRecipe diamond;
+
+    @BeforeAll
+    static void start() throws Exception {
+        recipes = host.Host.start();
+        diamond = (TravelerBackpackRecipe) recipes.get(ID);
+    }
+
+    static ItemStack backpack(TravelerType type) {
+        ItemStack stack = net.p3pp3rf1y.sophisticatedbackpacks.init.ModItems.BACKPACK.get().m_7968_();
+        stack.m_41764_(2);
+        if (type != null) TravelerUtil.set(stack, type);
+        return stack;
+    }
+
+    // A stonecutter holding a camouflaged backpack, with the clear recipe (listed first) picked.
+    static StonecutterMenu menu(Player player) {
+        StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
+        menu.container.m_6836_(0, backpack(DIAMOND));
+        menu.clickMenuButton(player, 0);
+        return menu;
+    }
+
+    @Test
+    void modStartRegistersBothSerializers() {
+        assertSame(CAMOUFLAGE_BACKPACK.get(), ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation("sophtravelerspack:camouflage_backpack")));
+        assertSame(CLEAR_CAMOUFLAGE_STONECUTTING.get(), ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation("sophtravelerspack:clear_camouflage_stonecutting")));
+    }
+
+    @Test
+    void recipeJsonTakesAnyCaseAndRefusesUnknownTypeOrEmptyResult() {
+        assertEquals(DIAMOND, diamond.getTravelerType()); // "diamond" in the file
+        String json = "{travelerType: '%s', camouflage_ingredient: {item: 'travelersbackpack:gold'}, backpack: {item: 'sophisticatedbackpacks:backpack'}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
+        for (String bad : List.of(json.formatted("copper", 1), json.formatted("gold", 0))) {
+            assertThrows(JsonParseException.class, () -> CAMOUFLAGE_BACKPACK.get().m_6729_(ID, JsonParser.parseString(bad).getAsJsonObject()));
+        }
+    }
+
+    @Test
+    void recipesSyncThroughABuffer() {
+        FriendlyByteBuf buffer = new FriendlyByteBuf();
+        CAMOUFLAGE_BACKPACK.get().m_6178_(buffer, diamond);
+        TravelerBackpackRecipe synced = CAMOUFLAGE_BACKPACK.get().m_8005_(ID, buffer);
+        assertEquals(DIAMOND, synced.getTravelerType());
+        assertEquals(diamond.getTravelerTypeIngredient(), synced.getTravelerTypeIngredient());
+        assertEquals(diamond.getBackpackIngredient(), synced.getBackpackIngredient());
+        assertNotNull(CLEAR_CAMOUFLAGE_STONECUTTING.get().m_8005_(ID, buffer));
+    }
+
+    @Test
+    void craftingCamouflagesACopyAndReturnsAStandardBackpackWithItsContents() {
+        CraftingContainer grid = new CraftingContainer(3);
+        grid.m_6836_(0, DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
+        grid.m_8020_(0).m_41784_().m_128359_("Inventory", "torches");
+        grid.m_6836_(2, backpack(null));
+        assertTrue(diamond.m_5818_(grid, null));
+        ItemStack crafted = diamond.m_5874_(grid, null), returned = diamond.getRemainingItems(grid).get(0);
+        assertEquals(List.of(1, DIAMOND), List.of(crafted.m_41613_(), TravelerUtil.get(crafted).get()));
+        assertEquals(Optional.empty(), TravelerUtil.get(grid.m_8020_(2)));
+        assertSame(STANDARD_TRAVELERS_BACKPACK.get(), returned.m_41720_());
+        assertEquals("torches", returned.m_41783_().m_128461_("Inventory"));
+        grid.m_6836_(2, GOLD_TRAVELERS_BACKPACK.get().m_7968_()); // passes the ingredients, not a BackpackItem
+        assertFalse(new TravelerBackpackRecipe(ID, GOLD, diamond.getTravelerTypeIngredient(), Ingredient.m_43929_(GOLD_TRAVELERS_BACKPACK.get()), crafted).m_5818_(grid, null));
+    }
+
+    @Test
+    void clearRecipeMatchesOnlyACamouflagedBackpackAndClearsACopy() {
+        var clear = (ClearTravelerStonecuttingRecipe) recipes.get(new ResourceLocation("sophtravelerspack:clear_camouflage_stonecutting"));
+        Container input = new Container(1);
+        assertFalse(clear.m_5818_(input, null));
+        input.m_6836_(0, backpack(null));
+        assertFalse(clear.m_5818_(input, null));
+        input.m_6836_(0, backpack(GOLD));
+        assertTrue(clear.m_5818_(input, null));
+        ItemStack cleared = clear.m_5874_(input, null);
+        assertEquals(List.of(1, Optional.empty()), List.of(cleared.m_41613_(), TravelerUtil.get(cleared)));
+        assertEquals(Optional.of(GOLD), TravelerUtil.get(input.m_8020_(0)));
+    }
+
+    @Test
+    void onlyAServerTakeOfTheClearedResultHandsTheAwardAndOnlyOnce() {
+        Player player = new Player(new Level(false, (Collection) recipes.values())), client = new Player(new Level(true, (Collection) recipes.values()));
+        StonecutterMenu menu = menu(player);
+        assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), awardsMap.get(player.m_20148_()).m_41720_());
+        // the second take follows a result set up again outside clickMenuButton
+        menu.resultSlot.onTake(player, menu.resultSlot.m_7993_());
+        menu.resultSlot.onTake(player, menu.resultSlot.m_7993_());
+        assertEquals(1, player.m_150109_().f_35974_.size());
+        menu = menu(client);
+        menu.resultSlot.onTake(client, menu.resultSlot.m_7993_());
+        assertEquals(List.of(), client.m_150109_().f_35974_);
+        // a result container outside the stonecutter is not marked
+        awardsMap.put(player.m_20148_(), GOLD_TRAVELERS_BACKPACK.get().m_7968_());
+        new Slot(new ResultContainer(), 0).onTake(player, null);
+        assertEquals(1, player.m_150109_().f_35974_.size());
+        menu(player).clickMenuButton(player, 1);
+        assertNull(awardsMap.get(player.m_20148_()));
+    }
+
+    @Test
+    void extraAwardIsStoredThenRemovedByAnEmptyStack() {
+        UUID id = UUID.randomUUID();
+        ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(id, GOLD_TRAVELERS_BACKPACK.get().m_7968_()));
+        assertSame(GOLD_TRAVELERS_BACKPACK.get(), awardsMap.get(id).m_41720_());
+        ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(id, ItemStack.f_41583_));
+        assertFalse(awardsMap.containsKey(id));
+    }
+}

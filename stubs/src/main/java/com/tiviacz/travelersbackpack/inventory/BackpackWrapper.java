@@ -1,0 +1,9 @@
+// Stand-in for Traveler's Backpack's BackpackWrapper: the contents live in the stack's tag.
+package com.tiviacz.travelersbackpack.inventory;
+
+import net.minecraft.world.item.ItemStack;
+
+public record BackpackWrapper(ItemStack stack) {
+    public static BackpackWrapper fromStack(ItemStack stack) { return new BackpackWrapper(stack); }
+    public void setBackpackStack(ItemStack newStack) { newStack.m_41751_(stack.m_41783_()); }
+}

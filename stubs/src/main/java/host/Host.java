@@ -1,0 +1,133 @@
+// Stand-in for Forge and the game: applies the mixins, constructs the mod, loads its recipes; main runs the example.
+package host;
+
+import com.google.gson.*;
+import com.llamalad7.mixinextras.MixinExtrasBootstrap;
+import com.qualanex.sophtravelerspack.SophTravelersPack;
+import com.qualanex.sophtravelerspack.traveler.*;
+import java.io.*;
+import java.lang.instrument.ClassFileTransformer;
+import java.net.URL;
+import java.nio.file.*;
+import java.security.ProtectionDomain;
+import java.util.*;
+import net.bytebuddy.agent.ByteBuddyAgent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.p3pp3rf1y.sophisticatedbackpacks.init.ModItems;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
+public class Host {
+    private static Map<ResourceLocation, Recipe<?>> recipes;
+
+    public static void main(String[] args) throws Exception {
+        MixinLauncher.boot();
+        Example.run();
+    }
+
+    public static synchronized Map<ResourceLocation, Recipe<?>> start() throws Exception {
+        if (recipes != null) return recipes;
+        ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        com.tiviacz.travelersbackpack.init.ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        new SophTravelersPack();
+        FMLJavaModLoadingContext.LISTENERS.forEach(Runnable::run);
+        recipes = new LinkedHashMap<>();
+        for (Path file : Files.list(Path.of(Host.class.getResource("/data/sophtravelerspack/recipes").toURI())).sorted().toList()) {
+            JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+            ResourceLocation id = new ResourceLocation(SophTravelersPack.MODID, file.getFileName().toString().replace(".json", ""));
+            recipes.put(id, ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation(json.get("type").getAsString())).m_6729_(id, json));
+        }
+        // One ordinary stonecutting recipe for backpacks, listed after the mod's.
+        recipes.put(new ResourceLocation("host:cut"), new StonecutterRecipe(null, "", Ingredient.m_43929_(ModItems.BACKPACK.get()), ModItems.BACKPACK.get().m_7968_()));
+        return recipes;
+    }
+
+    // Runs after the boot, in a class of its own: the verifier may load the classes a class passes around.
+    static class Example {
+        static void run() throws Exception {
+            System.out.println("Mod started, recipes: " + start().keySet());
+            CraftingContainer grid = new CraftingContainer(2);
+            grid.m_6836_(0, com.tiviacz.travelersbackpack.init.ModItems.DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
+            grid.m_8020_(0).m_41784_().m_128359_("Inventory", "16 torches");
+            grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
+            var recipe = (TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"));
+            ItemStack crafted = recipe.m_5874_(grid, null), returned = recipe.getRemainingItems(grid).get(0);
+            System.out.println("Grid matches: " + recipe.m_5818_(grid, null) + "; crafted " + crafted + " " + crafted.m_41783_() + "; returned " + returned + " " + returned.m_41783_());
+            Player player = new Player(new Level(false, recipes.values()));
+            StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
+            menu.container.m_6836_(0, crafted);
+            menu.clickMenuButton(player, 0); // the clear recipe, listed first
+            ItemStack result = menu.resultSlot.m_7993_();
+            System.out.println("Stonecutter: " + result + " " + result.m_41783_() + "; awards " + ClearTravelerStonecuttingRecipe.awardsMap);
+            menu.resultSlot.onTake(player, result);
+            System.out.println("Taken; the player holds " + player.m_150109_().f_35974_ + "; awards " + ClearTravelerStonecuttingRecipe.awardsMap);
+        }
+    }
+
+    // Stands in for Forge's mod launcher: a Mixin service; boot() runs before any class the mixins target loads.
+    public static class MixinLauncher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+        private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+        private static boolean booted;
+
+        private record Key(String name) implements IPropertyKey {}
+
+        public static synchronized void boot() {
+            if (booted) return;
+            booted = true;
+            MixinBootstrap.init();
+            IMixinTransformer transformer = ((MixinLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+            MixinExtrasBootstrap.init();
+            Mixins.addConfiguration("sophtravelerspack.mixins.json");
+            ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
+                public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+                    if (name == null || !name.startsWith("net/minecraft/")) return null;
+                    try {
+                        return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    } catch (Throwable failure) {
+                        failure.printStackTrace(); // the JVM drops it
+                        throw failure;
+                    }
+                }
+            });
+        }
+
+        public String getName() { return "host"; }
+        public boolean isValid() { return true; }
+        public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
+        public IClassProvider getClassProvider() { return null; }
+        public IClassBytecodeProvider getBytecodeProvider() { return this; }
+        public ITransformerProvider getTransformerProvider() { return null; }
+        public IClassTracker getClassTracker() { return null; }
+        public IMixinAuditTrail getAuditTrail() { return null; }
+        public Collection<String> getPlatformAgents() { return List.of(); }
+        public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+        public InputStream getResourceAsStream(String name) { return Host.class.getClassLoader().getResourceAsStream(name); }
+        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+
+        public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
+            ClassNode node = new ClassNode();
+            new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+            return node;
+        }
+
+        public IPropertyKey resolveKey(String name) { return new Key(name); }
+        public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+        @SuppressWarnings("unchecked")
+        public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+        public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, fallback)); }
+    }
+}

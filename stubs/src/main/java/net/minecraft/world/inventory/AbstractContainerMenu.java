@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AbstractContainerMenu.
+package net.minecraft.world.inventory;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class AbstractContainerMenu {
+    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
+    }
+}
