@@ -60,32 +60,25 @@ public class Host {
             System.out.println("Mod started, recipes: " + start().keySet());
             CraftingContainer grid = new CraftingContainer(2);
             grid.m_6836_(0, com.tiviacz.travelersbackpack.init.ModItems.DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
-            grid.m_8020_(0).m_41784_().m_128359_("Inventory", "16 torches");
             grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
-            var recipe = (TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"));
-            ItemStack crafted = recipe.m_5874_(grid, null), returned = recipe.getRemainingItems(grid).get(0);
-            System.out.println("Grid matches: " + recipe.m_5818_(grid, null) + "; crafted " + crafted + " " + crafted.m_41783_() + "; returned " + returned + " " + returned.m_41783_());
             Player player = new Player(new Level(false, recipes.values()));
             StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
-            menu.container.m_6836_(0, crafted);
+            menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
+            System.out.println("Crafted " + menu.container.m_8020_(0) + " " + menu.container.m_8020_(0).m_41783_());
             menu.clickMenuButton(player, 0); // the clear recipe, listed first
             ItemStack result = menu.resultSlot.m_7993_();
-            System.out.println("Stonecutter: " + result + " " + result.m_41783_() + "; awards " + ClearTravelerStonecuttingRecipe.awardsMap);
             menu.resultSlot.onTake(player, result);
-            System.out.println("Taken; the player holds " + player.m_150109_().f_35974_ + "; awards " + ClearTravelerStonecuttingRecipe.awardsMap);
+            System.out.println("Cleared in a stonecutter: " + result + " " + result.m_41783_() + "; the player received " + player.m_150109_().f_35974_);
         }
     }
 
     // Stands in for Forge's mod launcher: a Mixin service; boot() runs before any class the mixins target loads.
     public static class MixinLauncher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-        private static boolean booted;
 
         private record Key(String name) implements IPropertyKey {}
 
-        public static synchronized void boot() {
-            if (booted) return;
-            booted = true;
+        public static void boot() {
             MixinBootstrap.init();
             IMixinTransformer transformer = ((MixinLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
@@ -93,12 +86,7 @@ public class Host {
             ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
                 public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
                     if (name == null || !name.startsWith("net/minecraft/")) return null;
-                    try {
-                        return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                    } catch (Throwable failure) {
-                        failure.printStackTrace(); // the JVM drops it
-                        throw failure;
-                    }
+                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 }
             });
         }

@@ -23,13 +23,13 @@ import org.junit.jupiter.api.*;
 
 class ModTest {
     static final ResourceLocation ID = new ResourceLocation("sophtravelerspack:diamond_backpack");
-    static Map<ResourceLocation, ?> recipes;
+    static Level server;
     static TravelerBackpackRecipe diamond;
 
     @BeforeAll
     static void start() throws Exception {
-        recipes = host.Host.start();
-        diamond = (TravelerBackpackRecipe) recipes.get(ID);
+        server = new Level(false, host.Host.start().values());
+        diamond = (TravelerBackpackRecipe) host.Host.start().get(ID);
     }
 
     static ItemStack backpack(TravelerType type) {
@@ -56,7 +56,7 @@ class ModTest {
     @Test
     void recipeJsonTakesAnyCaseAndRefusesUnknownTypeOrEmptyResult() {
         assertEquals(DIAMOND, diamond.getTravelerType()); // "diamond" in the file
-        String json = "{travelerType: '%s', camouflage_ingredient: {item: 'travelersbackpack:gold'}, backpack: {item: 'sophisticatedbackpacks:backpack'}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
+        String json = "{travelerType: '%s', camouflage_ingredient: {item: 'a:b'}, backpack: {item: 'a:b'}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
         for (String bad : List.of(json.formatted("copper", 1), json.formatted("gold", 0))) {
             assertThrows(JsonParseException.class, () -> CAMOUFLAGE_BACKPACK.get().m_6729_(ID, JsonParser.parseString(bad).getAsJsonObject()));
         }
@@ -67,9 +67,7 @@ class ModTest {
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         CAMOUFLAGE_BACKPACK.get().m_6178_(buffer, diamond);
         TravelerBackpackRecipe synced = CAMOUFLAGE_BACKPACK.get().m_8005_(ID, buffer);
-        assertEquals(DIAMOND, synced.getTravelerType());
-        assertEquals(diamond.getTravelerTypeIngredient(), synced.getTravelerTypeIngredient());
-        assertEquals(diamond.getBackpackIngredient(), synced.getBackpackIngredient());
+        assertEquals(List.of(DIAMOND, diamond.getTravelerTypeIngredient(), diamond.getBackpackIngredient()), List.of(synced.getTravelerType(), synced.getTravelerTypeIngredient(), synced.getBackpackIngredient()));
         assertNotNull(CLEAR_CAMOUFLAGE_STONECUTTING.get().m_8005_(ID, buffer));
     }
 
@@ -81,17 +79,16 @@ class ModTest {
         grid.m_6836_(2, backpack(null));
         assertTrue(diamond.m_5818_(grid, null));
         ItemStack crafted = diamond.m_5874_(grid, null), returned = diamond.getRemainingItems(grid).get(0);
-        assertEquals(List.of(1, DIAMOND), List.of(crafted.m_41613_(), TravelerUtil.get(crafted).get()));
-        assertEquals(Optional.empty(), TravelerUtil.get(grid.m_8020_(2)));
+        assertEquals(List.of(1, Optional.of(DIAMOND), Optional.empty()), List.of(crafted.m_41613_(), TravelerUtil.get(crafted), TravelerUtil.get(grid.m_8020_(2))));
         assertSame(STANDARD_TRAVELERS_BACKPACK.get(), returned.m_41720_());
         assertEquals("torches", returned.m_41783_().m_128461_("Inventory"));
-        grid.m_6836_(2, GOLD_TRAVELERS_BACKPACK.get().m_7968_()); // passes the ingredients, not a BackpackItem
+        grid.m_6836_(2, GOLD_TRAVELERS_BACKPACK.get().m_7968_()); // passes the ingredients, but is no BackpackItem
         assertFalse(new TravelerBackpackRecipe(ID, GOLD, diamond.getTravelerTypeIngredient(), Ingredient.m_43929_(GOLD_TRAVELERS_BACKPACK.get()), crafted).m_5818_(grid, null));
     }
 
     @Test
     void clearRecipeMatchesOnlyACamouflagedBackpackAndClearsACopy() {
-        var clear = (ClearTravelerStonecuttingRecipe) recipes.get(new ResourceLocation("sophtravelerspack:clear_camouflage_stonecutting"));
+        ClearTravelerStonecuttingRecipe clear = CLEAR_CAMOUFLAGE_STONECUTTING.get().m_6729_(ID, null);
         Container input = new Container(1);
         assertFalse(clear.m_5818_(input, null));
         input.m_6836_(0, backpack(null));
@@ -99,26 +96,22 @@ class ModTest {
         input.m_6836_(0, backpack(GOLD));
         assertTrue(clear.m_5818_(input, null));
         ItemStack cleared = clear.m_5874_(input, null);
-        assertEquals(List.of(1, Optional.empty()), List.of(cleared.m_41613_(), TravelerUtil.get(cleared)));
-        assertEquals(Optional.of(GOLD), TravelerUtil.get(input.m_8020_(0)));
+        assertEquals(List.of(1, Optional.empty(), Optional.of(GOLD)), List.of(cleared.m_41613_(), TravelerUtil.get(cleared), TravelerUtil.get(input.m_8020_(0))));
     }
 
     @Test
     void onlyAServerTakeOfTheClearedResultHandsTheAwardAndOnlyOnce() {
-        Player player = new Player(new Level(false, (Collection) recipes.values())), client = new Player(new Level(true, (Collection) recipes.values()));
+        Player player = new Player(server), client = new Player(new Level(true, server.recipes()));
         StonecutterMenu menu = menu(player);
         assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), awardsMap.get(player.m_20148_()).m_41720_());
         // the second take follows a result set up again outside clickMenuButton
-        menu.resultSlot.onTake(player, menu.resultSlot.m_7993_());
-        menu.resultSlot.onTake(player, menu.resultSlot.m_7993_());
-        assertEquals(1, player.m_150109_().f_35974_.size());
-        menu = menu(client);
-        menu.resultSlot.onTake(client, menu.resultSlot.m_7993_());
-        assertEquals(List.of(), client.m_150109_().f_35974_);
+        menu.resultSlot.onTake(player, null);
+        menu.resultSlot.onTake(player, null);
+        menu(client).resultSlot.onTake(client, null);
         // a result container outside the stonecutter is not marked
         awardsMap.put(player.m_20148_(), GOLD_TRAVELERS_BACKPACK.get().m_7968_());
         new Slot(new ResultContainer(), 0).onTake(player, null);
-        assertEquals(1, player.m_150109_().f_35974_.size());
+        assertEquals(List.of(1, 0), List.of(player.m_150109_().f_35974_.size(), client.m_150109_().f_35974_.size()));
         menu(player).clickMenuButton(player, 1);
         assertNull(awardsMap.get(player.m_20148_()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag, holding strings only.
+// Minecraft stand-in, holding strings only.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GsonHelper.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 import com.google.gson.JsonObject;

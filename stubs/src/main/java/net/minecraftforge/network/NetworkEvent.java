@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: queued work runs at once, as on the server thread.
+// Forge stand-in: queued work runs at once.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

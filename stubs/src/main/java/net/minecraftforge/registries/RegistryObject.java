@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: empty until its DeferredRegister has run on the mod bus.
+// Forge stand-in: empty until its DeferredRegister has run.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

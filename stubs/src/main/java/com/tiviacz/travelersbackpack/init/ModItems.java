@@ -1,4 +1,4 @@
-// Stand-in for Traveler's Backpack's items.
+// Traveler's Backpack stand-in.
 package com.tiviacz.travelersbackpack.init;
 
 import com.tiviacz.travelersbackpack.items.TravelersBackpackItem;

@@ -1,4 +1,4 @@
-// Stand-in for Traveler's Backpack's BackpackWrapper: the contents live in the stack's tag.
+// Traveler's Backpack stand-in: the contents live in the stack's tag.
 package com.tiviacz.travelersbackpack.inventory;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Traveler's Backpack's TravelersBackpackItem.
+// Traveler's Backpack stand-in.
 package com.tiviacz.travelersbackpack.items;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack, with Forge's crafting remainder.
+// Minecraft stand-in, with Forge's crafting remainder.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its side and its recipes.
+// Minecraft stand-in: its side and its recipes.
 package net.minecraft.world.level;
 
 import java.util.Collection;

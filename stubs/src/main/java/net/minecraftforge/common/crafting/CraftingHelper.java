@@ -1,4 +1,4 @@
-// Stand-in for Forge's CraftingHelper.
+// Forge stand-in.
 package net.minecraftforge.common.crafting;
 
 import com.google.gson.JsonObject;

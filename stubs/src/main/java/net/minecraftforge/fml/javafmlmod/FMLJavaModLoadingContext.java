@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: the mod bus keeps its listeners until the host posts the registry event.
+// Forge stand-in: the mod bus keeps listeners until the host runs them.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded, decoded and handled here.
+// Forge stand-in: a message to the server is encoded, decoded and handled here.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Sophisticated Backpacks' BackpackItem.
+// Sophisticated Backpacks stand-in.
 package net.p3pp3rf1y.sophisticatedbackpacks.backpack;
 
 import net.minecraft.world.item.Item;

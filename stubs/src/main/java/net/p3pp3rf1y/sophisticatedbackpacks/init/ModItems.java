@@ -1,4 +1,4 @@
-// Stand-in for Sophisticated Backpacks' items.
+// Sophisticated Backpacks stand-in.
 package net.p3pp3rf1y.sophisticatedbackpacks.init;
 
 import net.minecraft.world.item.Item;

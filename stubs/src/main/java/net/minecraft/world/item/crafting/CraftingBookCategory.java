@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CraftingBookCategory.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 public enum CraftingBookCategory {

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's Ingredient, of one item or none.
+// Minecraft stand-in, of one item or none.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;
-import java.util.function.Predicate;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.*;
 import net.minecraftforge.common.crafting.CraftingHelper;
 
-public record Ingredient(Item item) implements Predicate<ItemStack> {
+public record Ingredient(Item item) {
     public static final Ingredient f_43901_ = new Ingredient(null);
 
     public static Ingredient m_43929_(Item item) { return new Ingredient(item); }

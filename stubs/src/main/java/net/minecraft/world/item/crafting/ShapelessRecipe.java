@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ShapelessRecipe: a plain loop gives each filled slot its own ingredient.
+// Minecraft stand-in: each ingredient must match a filled slot, and no slot is left over.
 package net.minecraft.world.item.crafting;
 
-import java.util.*;
+import java.util.List;
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
@@ -20,11 +20,7 @@ public abstract class ShapelessRecipe implements Recipe<CraftingContainer> {
     public ItemStack m_8043_(RegistryAccess registryAccess) { return result; }
 
     public boolean m_5818_(CraftingContainer container, Level level) {
-        List<Ingredient> left = new ArrayList<>(ingredients);
-        for (int slot = 0; slot < container.m_6643_(); slot++) {
-            ItemStack stack = container.m_8020_(slot);
-            if (!stack.m_41619_() && !left.remove(left.stream().filter(i -> i.test(stack)).findAny().orElse(null))) return false;
-        }
-        return left.isEmpty();
+        List<ItemStack> stacks = container.stream().filter(stack -> !stack.m_41619_()).toList();
+        return stacks.size() == ingredients.size() && ingredients.stream().allMatch(i -> stacks.stream().anyMatch(i::test));
     }
 }

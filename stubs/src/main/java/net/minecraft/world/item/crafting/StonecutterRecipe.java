@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StonecutterRecipe; its own serializer is not stood in.
+// Minecraft stand-in; its serializer is not stood in.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.RegistryAccess;
@@ -17,7 +17,7 @@ public class StonecutterRecipe implements Recipe<Container> {
     }
 
     public boolean m_5818_(Container container, Level level) { return ingredient.test(container.m_8020_(0)); }
-    public ItemStack m_5874_(Container container, RegistryAccess registryAccess) { return result.m_41777_(); }
-    public ItemStack m_8043_(RegistryAccess registryAccess) { return result; }
+    public ItemStack m_5874_(Container container, RegistryAccess access) { return result.m_41777_(); }
+    public ItemStack m_8043_(RegistryAccess access) { return result; }
     public RecipeSerializer<?> m_7707_() { return null; }
 }
