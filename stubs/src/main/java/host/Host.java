@@ -15,7 +15,6 @@ import net.bytebuddy.agent.ByteBuddyAgent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -59,16 +58,16 @@ public class Host {
         static void run() throws Exception {
             System.out.println("Mod started, recipes: " + start().keySet());
             CraftingContainer grid = new CraftingContainer(2);
-            grid.m_6836_(0, com.tiviacz.travelersbackpack.init.ModItems.DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
+            grid.m_6836_(0, TravelerType.DIAMOND.getItem().m_7968_());
             grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
             Player player = new Player(new Level(false, recipes.values()));
             StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
             menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
-            System.out.println("Crafted " + menu.container.m_8020_(0) + " " + menu.container.m_8020_(0).m_41783_());
+            System.out.println("Crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
             menu.clickMenuButton(player, 0); // the clear recipe, listed first
-            ItemStack result = menu.resultSlot.m_7993_();
-            menu.resultSlot.onTake(player, result);
-            System.out.println("Cleared in a stonecutter: " + result + " " + result.m_41783_() + "; the player received " + player.m_150109_().f_35974_);
+            System.out.println("Stonecutter result wears " + TravelerUtil.get(menu.resultSlot.m_7993_()));
+            menu.resultSlot.onTake(player, null);
+            System.out.println("Taken; the player received the diamond Traveler's Backpack: " + (player.m_150109_().f_35974_.get(0).m_41720_() == TravelerType.DIAMOND.getItem()));
         }
     }
 

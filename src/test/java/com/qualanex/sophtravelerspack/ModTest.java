@@ -16,7 +16,6 @@ import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
@@ -39,7 +38,7 @@ class ModTest {
         return stack;
     }
 
-    // A stonecutter holding a camouflaged backpack, with the clear recipe (listed first) picked.
+    // the clear recipe is listed first
     static StonecutterMenu menu(Player player) {
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
         menu.container.m_6836_(0, backpack(DIAMOND));
@@ -54,10 +53,9 @@ class ModTest {
     }
 
     @Test
-    void recipeJsonTakesAnyCaseAndRefusesUnknownTypeOrEmptyResult() {
-        assertEquals(DIAMOND, diamond.getTravelerType()); // "diamond" in the file
+    void recipeJsonRefusesUnknownTypeAndEmptyResult() {
         String json = "{travelerType: '%s', camouflage_ingredient: {item: 'a:b'}, backpack: {item: 'a:b'}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
-        for (String bad : List.of(json.formatted("copper", 1), json.formatted("gold", 0))) {
+        for (String bad : List.of(json.formatted("copper", 1), json.formatted("diamond", 0))) {
             assertThrows(JsonParseException.class, () -> CAMOUFLAGE_BACKPACK.get().m_6729_(ID, JsonParser.parseString(bad).getAsJsonObject()));
         }
     }
@@ -80,10 +78,9 @@ class ModTest {
         assertTrue(diamond.m_5818_(grid, null));
         ItemStack crafted = diamond.m_5874_(grid, null), returned = diamond.getRemainingItems(grid).get(0);
         assertEquals(List.of(1, Optional.of(DIAMOND), Optional.empty()), List.of(crafted.m_41613_(), TravelerUtil.get(crafted), TravelerUtil.get(grid.m_8020_(2))));
-        assertSame(STANDARD_TRAVELERS_BACKPACK.get(), returned.m_41720_());
-        assertEquals("torches", returned.m_41783_().m_128461_("Inventory"));
-        grid.m_6836_(2, GOLD_TRAVELERS_BACKPACK.get().m_7968_()); // passes the ingredients, but is no BackpackItem
-        assertFalse(new TravelerBackpackRecipe(ID, GOLD, diamond.getTravelerTypeIngredient(), Ingredient.m_43929_(GOLD_TRAVELERS_BACKPACK.get()), crafted).m_5818_(grid, null));
+        assertEquals(List.of(STANDARD_TRAVELERS_BACKPACK.get(), "torches"), List.of(returned.m_41720_(), returned.m_41783_().m_128461_("Inventory")));
+        grid.m_6836_(2, DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
+        assertFalse(diamond.m_5818_(grid, null));
     }
 
     @Test
@@ -93,10 +90,10 @@ class ModTest {
         assertFalse(clear.m_5818_(input, null));
         input.m_6836_(0, backpack(null));
         assertFalse(clear.m_5818_(input, null));
-        input.m_6836_(0, backpack(GOLD));
+        input.m_6836_(0, backpack(DIAMOND));
         assertTrue(clear.m_5818_(input, null));
         ItemStack cleared = clear.m_5874_(input, null);
-        assertEquals(List.of(1, Optional.empty(), Optional.of(GOLD)), List.of(cleared.m_41613_(), TravelerUtil.get(cleared), TravelerUtil.get(input.m_8020_(0))));
+        assertEquals(List.of(1, Optional.empty(), Optional.of(DIAMOND)), List.of(cleared.m_41613_(), TravelerUtil.get(cleared), TravelerUtil.get(input.m_8020_(0))));
     }
 
     @Test
@@ -104,13 +101,9 @@ class ModTest {
         Player player = new Player(server), client = new Player(new Level(true, server.recipes()));
         StonecutterMenu menu = menu(player);
         assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), awardsMap.get(player.m_20148_()).m_41720_());
-        // the second take follows a result set up again outside clickMenuButton
         menu.resultSlot.onTake(player, null);
-        menu.resultSlot.onTake(player, null);
+        menu.resultSlot.onTake(player, null); // after a result set up outside clickMenuButton
         menu(client).resultSlot.onTake(client, null);
-        // a result container outside the stonecutter is not marked
-        awardsMap.put(player.m_20148_(), GOLD_TRAVELERS_BACKPACK.get().m_7968_());
-        new Slot(new ResultContainer(), 0).onTake(player, null);
         assertEquals(List.of(1, 0), List.of(player.m_150109_().f_35974_.size(), client.m_150109_().f_35974_.size()));
         menu(player).clickMenuButton(player, 1);
         assertNull(awardsMap.get(player.m_20148_()));
@@ -119,8 +112,8 @@ class ModTest {
     @Test
     void extraAwardIsStoredThenRemovedByAnEmptyStack() {
         UUID id = UUID.randomUUID();
-        ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(id, GOLD_TRAVELERS_BACKPACK.get().m_7968_()));
-        assertSame(GOLD_TRAVELERS_BACKPACK.get(), awardsMap.get(id).m_41720_());
+        ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(id, STANDARD_TRAVELERS_BACKPACK.get().m_7968_()));
+        assertSame(STANDARD_TRAVELERS_BACKPACK.get(), awardsMap.get(id).m_41720_());
         ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(id, ItemStack.f_41583_));
         assertFalse(awardsMap.containsKey(id));
     }

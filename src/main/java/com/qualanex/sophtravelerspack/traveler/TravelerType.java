@@ -7,8 +7,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 // A Traveler's Backpack look; its item is the award when the look is cleared.
 public enum TravelerType {
-    DIAMOND(ModItems.DIAMOND_TRAVELERS_BACKPACK),
-    GOLD(ModItems.GOLD_TRAVELERS_BACKPACK);
+    DIAMOND(ModItems.DIAMOND_TRAVELERS_BACKPACK);
 
     private final RegistryObject<TravelersBackpackItem> item;
 

@@ -9,5 +9,4 @@ public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "travelersbackpack");
     public static final RegistryObject<TravelersBackpackItem> STANDARD_TRAVELERS_BACKPACK = ITEMS.register("standard", TravelersBackpackItem::new);
     public static final RegistryObject<TravelersBackpackItem> DIAMOND_TRAVELERS_BACKPACK = ITEMS.register("diamond", TravelersBackpackItem::new);
-    public static final RegistryObject<TravelersBackpackItem> GOLD_TRAVELERS_BACKPACK = ITEMS.register("gold", TravelersBackpackItem::new);
 }

@@ -20,7 +20,6 @@ public final class ItemStack {
     public void m_41749_(String key) { if (tag != null) tag.remove(key); }
     public boolean hasCraftingRemainingItem() { return false; }
     public ItemStack getCraftingRemainingItem() { return f_41583_; }
-    public String toString() { return count + " " + item; }
 
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;
