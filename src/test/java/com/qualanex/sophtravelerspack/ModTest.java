@@ -20,7 +20,12 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
+// No signature here names a class the mixins target: reflection would load it before the boot.
 class ModTest {
+    static {
+        host.Host.MixinLauncher.boot();
+    }
+
     static final ResourceLocation ID = new ResourceLocation("sophtravelerspack:diamond_backpack");
     static Level server;
     static TravelerBackpackRecipe diamond;
@@ -38,12 +43,13 @@ class ModTest {
         return stack;
     }
 
-    // the clear recipe is listed first
-    static StonecutterMenu menu(Player player) {
+    // Puts a camouflaged backpack into a stonecutter, picks the clear recipe (listed first), then the id-th one, and takes the result.
+    static void cut(Player player, int id, int takes) {
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
         menu.container.m_6836_(0, backpack(DIAMOND));
         menu.clickMenuButton(player, 0);
-        return menu;
+        menu.clickMenuButton(player, id);
+        for (int i = 0; i < takes; i++) menu.resultSlot.onTake(player, null);
     }
 
     @Test
@@ -99,13 +105,12 @@ class ModTest {
     @Test
     void onlyAServerTakeOfTheClearedResultHandsTheAwardAndOnlyOnce() {
         Player player = new Player(server), client = new Player(new Level(true, server.recipes()));
-        StonecutterMenu menu = menu(player);
+        cut(player, 0, 0);
         assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), awardsMap.get(player.m_20148_()).m_41720_());
-        menu.resultSlot.onTake(player, null);
-        menu.resultSlot.onTake(player, null); // after a result set up outside clickMenuButton
-        menu(client).resultSlot.onTake(client, null);
+        cut(player, 0, 2); // the second take follows a result set up outside clickMenuButton
+        cut(client, 0, 1);
         assertEquals(List.of(1, 0), List.of(player.m_150109_().f_35974_.size(), client.m_150109_().f_35974_.size()));
-        menu(player).clickMenuButton(player, 1);
+        cut(player, 1, 0);
         assertNull(awardsMap.get(player.m_20148_()));
     }
 
