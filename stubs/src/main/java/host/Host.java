@@ -31,9 +31,21 @@ import org.spongepowered.asm.service.*;
 public class Host {
     private static Map<ResourceLocation, Recipe<?>> recipes;
 
+    // The example. No signature in this class names a class the mixins target: reflection would load it before the boot.
     public static void main(String[] args) throws Exception {
         MixinLauncher.boot();
-        Example.run();
+        System.out.println("Mod started, recipes: " + start().keySet());
+        CraftingContainer grid = new CraftingContainer(2);
+        grid.m_6836_(0, TravelerType.DIAMOND.getItem().m_7968_());
+        grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
+        Player player = new Player(new Level(false, recipes.values()));
+        StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
+        menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
+        System.out.println("Crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
+        menu.clickMenuButton(player, 0); // the clear recipe, listed first
+        System.out.println("Stonecutter result wears " + TravelerUtil.get(menu.resultSlot.m_7993_()));
+        menu.resultSlot.onTake(player, null);
+        System.out.println("Taken; the player received the diamond Traveler's Backpack: " + (player.m_150109_().f_35974_.get(0).m_41720_() == TravelerType.DIAMOND.getItem()));
     }
 
     public static synchronized Map<ResourceLocation, Recipe<?>> start() throws Exception {
@@ -51,24 +63,6 @@ public class Host {
         // One ordinary stonecutting recipe for backpacks, listed after the mod's.
         recipes.put(new ResourceLocation("host:cut"), new StonecutterRecipe(null, "", Ingredient.m_43929_(ModItems.BACKPACK.get()), ModItems.BACKPACK.get().m_7968_()));
         return recipes;
-    }
-
-    // Runs after the boot, in a class of its own: the verifier may load the classes a class passes around.
-    static class Example {
-        static void run() throws Exception {
-            System.out.println("Mod started, recipes: " + start().keySet());
-            CraftingContainer grid = new CraftingContainer(2);
-            grid.m_6836_(0, TravelerType.DIAMOND.getItem().m_7968_());
-            grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
-            Player player = new Player(new Level(false, recipes.values()));
-            StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
-            menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
-            System.out.println("Crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
-            menu.clickMenuButton(player, 0); // the clear recipe, listed first
-            System.out.println("Stonecutter result wears " + TravelerUtil.get(menu.resultSlot.m_7993_()));
-            menu.resultSlot.onTake(player, null);
-            System.out.println("Taken; the player received the diamond Traveler's Backpack: " + (player.m_150109_().f_35974_.get(0).m_41720_() == TravelerType.DIAMOND.getItem()));
-        }
     }
 
     // Stands in for Forge's mod launcher: a Mixin service; boot() runs before any class the mixins target loads.
