@@ -29,12 +29,11 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Host {
-    private static Map<ResourceLocation, Recipe<?>> recipes;
-
-    // The example. No signature in this class names a class the mixins target: reflection would load it before the boot.
+    // The example. No signature here names a class the mixins target: reflection would load it before the boot.
     public static void main(String[] args) throws Exception {
         MixinLauncher.boot();
-        System.out.println("Mod started, recipes: " + start().keySet());
+        Map<ResourceLocation, Recipe<?>> recipes = start();
+        System.out.println("Mod started, recipes: " + recipes.keySet());
         CraftingContainer grid = new CraftingContainer(2);
         grid.m_6836_(0, TravelerType.DIAMOND.getItem().m_7968_());
         grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
@@ -43,29 +42,28 @@ public class Host {
         menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
         System.out.println("Crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
         menu.clickMenuButton(player, 0); // the clear recipe, listed first
-        System.out.println("Stonecutter result wears " + TravelerUtil.get(menu.resultSlot.m_7993_()));
+        System.out.print("Stonecutter result wears " + TravelerUtil.get(menu.resultSlot.m_7993_()));
         menu.resultSlot.onTake(player, null);
-        System.out.println("Taken; the player received the diamond Traveler's Backpack: " + (player.m_150109_().f_35974_.get(0).m_41720_() == TravelerType.DIAMOND.getItem()));
+        System.out.println("; taken, the player received " + player.m_150109_().get(0).m_41720_().getClass().getSimpleName());
     }
 
-    public static synchronized Map<ResourceLocation, Recipe<?>> start() throws Exception {
-        if (recipes != null) return recipes;
+    public static Map<ResourceLocation, Recipe<?>> start() throws Exception {
         ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         com.tiviacz.travelersbackpack.init.ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         new SophTravelersPack();
         FMLJavaModLoadingContext.LISTENERS.forEach(Runnable::run);
-        recipes = new LinkedHashMap<>();
+        Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();
         for (Path file : Files.list(Path.of(Host.class.getResource("/data/sophtravelerspack/recipes").toURI())).sorted().toList()) {
             JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
             ResourceLocation id = new ResourceLocation(SophTravelersPack.MODID, file.getFileName().toString().replace(".json", ""));
             recipes.put(id, ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation(json.get("type").getAsString())).m_6729_(id, json));
         }
-        // One ordinary stonecutting recipe for backpacks, listed after the mod's.
-        recipes.put(new ResourceLocation("host:cut"), new StonecutterRecipe(null, "", Ingredient.m_43929_(ModItems.BACKPACK.get()), ModItems.BACKPACK.get().m_7968_()));
+        // an ordinary stonecutting recipe, listed after the mod's
+        recipes.put(new ResourceLocation("host:cut"), new StonecutterRecipe(null, "", new Ingredient(ModItems.BACKPACK.get()), ModItems.BACKPACK.get().m_7968_()));
         return recipes;
     }
 
-    // Stands in for Forge's mod launcher: a Mixin service; boot() runs before any class the mixins target loads.
+    // Forge's mod launcher: a Mixin service that applies the mod's mixins as classes load.
     public static class MixinLauncher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
@@ -109,6 +107,6 @@ public class Host {
         public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-        public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, fallback)); }
+        public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
     }
 }

@@ -32,8 +32,9 @@ class ModTest {
 
     @BeforeAll
     static void start() throws Exception {
-        server = new Level(false, host.Host.start().values());
-        diamond = (TravelerBackpackRecipe) host.Host.start().get(ID);
+        var recipes = host.Host.start();
+        server = new Level(false, recipes.values());
+        diamond = (TravelerBackpackRecipe) recipes.get(ID);
     }
 
     static ItemStack backpack(TravelerType type) {
@@ -43,7 +44,7 @@ class ModTest {
         return stack;
     }
 
-    // Puts a camouflaged backpack into a stonecutter, picks the clear recipe (listed first), then the id-th one, and takes the result.
+    // A camouflaged backpack in a stonecutter: picks the clear recipe (listed first), then recipe id, then takes the result.
     static void cut(Player player, int id, int takes) {
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
         menu.container.m_6836_(0, backpack(DIAMOND));
@@ -109,7 +110,7 @@ class ModTest {
         assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), awardsMap.get(player.m_20148_()).m_41720_());
         cut(player, 0, 2); // the second take follows a result set up outside clickMenuButton
         cut(client, 0, 1);
-        assertEquals(List.of(1, 0), List.of(player.m_150109_().f_35974_.size(), client.m_150109_().f_35974_.size()));
+        assertEquals(List.of(1, 0), List.of(player.m_150109_().size(), client.m_150109_().size()));
         cut(player, 1, 0);
         assertNull(awardsMap.get(player.m_20148_()));
     }

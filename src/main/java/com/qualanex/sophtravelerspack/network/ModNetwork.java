@@ -21,7 +21,7 @@ public class ModNetwork {
         CHANNEL.registerMessage(0, ExtraAward.class, ExtraAward::encode, ExtraAward::decode, ExtraAward::handle);
     }
 
-    // The stack a player gets on taking a stonecutter result; an empty one drops the award.
+    // A player's pending award; an empty stack drops it.
     public record ExtraAward(UUID player, ItemStack award) {
         public void encode(FriendlyByteBuf buffer) {
             buffer.m_130077_(player);

@@ -5,7 +5,7 @@ import com.tiviacz.travelersbackpack.items.TravelersBackpackItem;
 
 import net.minecraftforge.registries.RegistryObject;
 
-// A Traveler's Backpack look; its item is the award when the look is cleared.
+// A look; its item is the award when the look is cleared.
 public enum TravelerType {
     DIAMOND(ModItems.DIAMOND_TRAVELERS_BACKPACK);
 

@@ -27,7 +27,6 @@ public class StonecutterMenu extends AbstractContainerMenu {
         level = inventory.f_35978_.m_9236_();
     }
 
-    // Picks the id-th of the level's stonecutting recipes that match the input.
     public boolean clickMenuButton(Player player, int id) {
         f_40289_ = f_40282_.m_7993_().m_41777_();
         recipe = (StonecutterRecipe) level.recipes().stream().filter(r -> r instanceof StonecutterRecipe s && s.m_5818_(container, level)).toList().get(id);

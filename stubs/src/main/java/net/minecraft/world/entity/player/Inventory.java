@@ -1,12 +1,11 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
-import java.util.*;
+import java.util.ArrayList;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory extends ArrayList<ItemStack> {
     public final Player f_35978_;
-    public final List<ItemStack> f_35974_ = new ArrayList<>();
 
     public Inventory(Player player) { f_35978_ = player; }
 }

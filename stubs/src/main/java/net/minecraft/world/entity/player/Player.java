@@ -14,5 +14,5 @@ public class Player {
     public UUID m_20148_() { return uuid; }
     public Level m_9236_() { return level; }
     public Inventory m_150109_() { return inventory; }
-    public boolean m_36356_(ItemStack stack) { return inventory.f_35974_.add(stack); }
+    public boolean m_36356_(ItemStack stack) { return inventory.add(stack); }
 }
