@@ -1,4 +1,4 @@
-// Stand-in for Forge and the game: applies the mixins, constructs the mod, loads its recipes; main runs the example.
+// Stand-in for Forge and the game: a Mixin service that applies the mod's mixins as classes load, the mod start, recipe loading; main runs the example.
 package host;
 
 import com.google.gson.*;
@@ -28,10 +28,10 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class Host {
+public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     // The example. No signature here names a class the mixins target: reflection would load it before the boot.
     public static void main(String[] args) throws Exception {
-        MixinLauncher.boot();
+        boot();
         Map<ResourceLocation, Recipe<?>> recipes = start();
         System.out.println("Mod started, recipes: " + recipes.keySet());
         CraftingContainer grid = new CraftingContainer(2);
@@ -63,50 +63,47 @@ public class Host {
         return recipes;
     }
 
-    // Forge's mod launcher: a Mixin service that applies the mod's mixins as classes load.
-    public static class MixinLauncher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-        private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
-        private record Key(String name) implements IPropertyKey {}
+    private record Key(String name) implements IPropertyKey {}
 
-        public static void boot() {
-            MixinBootstrap.init();
-            IMixinTransformer transformer = ((MixinLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-            MixinExtrasBootstrap.init();
-            Mixins.addConfiguration("sophtravelerspack.mixins.json");
-            ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
-                public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
-                    if (name == null || !name.startsWith("net/minecraft/")) return null;
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                }
-            });
-        }
-
-        public String getName() { return "host"; }
-        public boolean isValid() { return true; }
-        public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-        public IClassProvider getClassProvider() { return null; }
-        public IClassBytecodeProvider getBytecodeProvider() { return this; }
-        public ITransformerProvider getTransformerProvider() { return null; }
-        public IClassTracker getClassTracker() { return null; }
-        public IMixinAuditTrail getAuditTrail() { return null; }
-        public Collection<String> getPlatformAgents() { return List.of(); }
-        public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-        public InputStream getResourceAsStream(String name) { return Host.class.getClassLoader().getResourceAsStream(name); }
-        public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-        public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
-
-        public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-            ClassNode node = new ClassNode();
-            new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
-            return node;
-        }
-
-        public IPropertyKey resolveKey(String name) { return new Key(name); }
-        public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-        @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
-        public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
+    public static void boot() {
+        MixinBootstrap.init();
+        IMixinTransformer transformer = ((Host) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        MixinExtrasBootstrap.init();
+        Mixins.addConfiguration("sophtravelerspack.mixins.json");
+        ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
+            public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+                if (name == null || !name.startsWith("net/minecraft/")) return null;
+                return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            }
+        });
     }
+
+    public String getName() { return "host"; }
+    public boolean isValid() { return true; }
+    public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
+    public IClassProvider getClassProvider() { return null; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return Host.class.getClassLoader().getResourceAsStream(name); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+        return node;
+    }
+
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    @SuppressWarnings("unchecked")
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
 }

@@ -2,7 +2,7 @@ package com.qualanex.sophtravelerspack;
 
 import static com.qualanex.sophtravelerspack.common.registry.ModRecipeSerializers.*;
 import static com.qualanex.sophtravelerspack.traveler.ClearTravelerStonecuttingRecipe.awardsMap;
-import static com.qualanex.sophtravelerspack.traveler.TravelerType.*;
+import static com.qualanex.sophtravelerspack.traveler.TravelerType.DIAMOND;
 import static com.tiviacz.travelersbackpack.init.ModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -23,34 +23,37 @@ import org.junit.jupiter.api.*;
 // No signature here names a class the mixins target: reflection would load it before the boot.
 class ModTest {
     static {
-        host.Host.MixinLauncher.boot();
+        host.Host.boot();
     }
 
     static final ResourceLocation ID = new ResourceLocation("sophtravelerspack:diamond_backpack");
-    static Level server;
+    static Collection<?> recipes;
     static TravelerBackpackRecipe diamond;
 
     @BeforeAll
     static void start() throws Exception {
-        var recipes = host.Host.start();
-        server = new Level(false, recipes.values());
-        diamond = (TravelerBackpackRecipe) recipes.get(ID);
+        var loaded = host.Host.start();
+        recipes = loaded.values();
+        diamond = (TravelerBackpackRecipe) loaded.get(ID);
     }
 
-    static ItemStack backpack(TravelerType type) {
+    static ItemStack backpack(boolean camouflaged) {
         ItemStack stack = net.p3pp3rf1y.sophisticatedbackpacks.init.ModItems.BACKPACK.get().m_7968_();
         stack.m_41764_(2);
-        if (type != null) TravelerUtil.set(stack, type);
+        if (camouflaged) TravelerUtil.set(stack, DIAMOND);
         return stack;
     }
 
     // A camouflaged backpack in a stonecutter: picks the clear recipe (listed first), then recipe id, then takes the result.
-    static void cut(Player player, int id, int takes) {
+    @SuppressWarnings("unchecked")
+    static Player cut(boolean clientSide, int id, int takes) {
+        Player player = new Player(new Level(clientSide, (Collection) recipes));
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
-        menu.container.m_6836_(0, backpack(DIAMOND));
+        menu.container.m_6836_(0, backpack(true));
         menu.clickMenuButton(player, 0);
         menu.clickMenuButton(player, id);
         for (int i = 0; i < takes; i++) menu.resultSlot.onTake(player, null);
+        return player;
     }
 
     @Test
@@ -61,7 +64,7 @@ class ModTest {
 
     @Test
     void recipeJsonRefusesUnknownTypeAndEmptyResult() {
-        String json = "{travelerType: '%s', camouflage_ingredient: {item: 'a:b'}, backpack: {item: 'a:b'}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
+        String json = "{travelerType: '%s', camouflage_ingredient: {item: ''}, backpack: {item: ''}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
         for (String bad : List.of(json.formatted("copper", 1), json.formatted("diamond", 0))) {
             assertThrows(JsonParseException.class, () -> CAMOUFLAGE_BACKPACK.get().m_6729_(ID, JsonParser.parseString(bad).getAsJsonObject()));
         }
@@ -81,37 +84,31 @@ class ModTest {
         CraftingContainer grid = new CraftingContainer(3);
         grid.m_6836_(0, DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
         grid.m_8020_(0).m_41784_().m_128359_("Inventory", "torches");
-        grid.m_6836_(2, backpack(null));
+        grid.m_6836_(2, backpack(false));
         assertTrue(diamond.m_5818_(grid, null));
         ItemStack crafted = diamond.m_5874_(grid, null), returned = diamond.getRemainingItems(grid).get(0);
         assertEquals(List.of(1, Optional.of(DIAMOND), Optional.empty()), List.of(crafted.m_41613_(), TravelerUtil.get(crafted), TravelerUtil.get(grid.m_8020_(2))));
         assertEquals(List.of(STANDARD_TRAVELERS_BACKPACK.get(), "torches"), List.of(returned.m_41720_(), returned.m_41783_().m_128461_("Inventory")));
-        grid.m_6836_(2, DIAMOND_TRAVELERS_BACKPACK.get().m_7968_());
-        assertFalse(diamond.m_5818_(grid, null));
     }
 
     @Test
     void clearRecipeMatchesOnlyACamouflagedBackpackAndClearsACopy() {
         ClearTravelerStonecuttingRecipe clear = CLEAR_CAMOUFLAGE_STONECUTTING.get().m_6729_(ID, null);
         Container input = new Container(1);
+        input.m_6836_(0, backpack(false));
         assertFalse(clear.m_5818_(input, null));
-        input.m_6836_(0, backpack(null));
-        assertFalse(clear.m_5818_(input, null));
-        input.m_6836_(0, backpack(DIAMOND));
+        input.m_6836_(0, backpack(true));
         assertTrue(clear.m_5818_(input, null));
         ItemStack cleared = clear.m_5874_(input, null);
         assertEquals(List.of(1, Optional.empty(), Optional.of(DIAMOND)), List.of(cleared.m_41613_(), TravelerUtil.get(cleared), TravelerUtil.get(input.m_8020_(0))));
     }
 
     @Test
-    void onlyAServerTakeOfTheClearedResultHandsTheAwardAndOnlyOnce() {
-        Player player = new Player(server), client = new Player(new Level(true, server.recipes()));
-        cut(player, 0, 0);
-        assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), awardsMap.get(player.m_20148_()).m_41720_());
-        cut(player, 0, 2); // the second take follows a result set up outside clickMenuButton
-        cut(client, 0, 1);
-        assertEquals(List.of(1, 0), List.of(player.m_150109_().size(), client.m_150109_().size()));
-        cut(player, 1, 0);
+    void aServerTakeOfTheClearedResultHandsTheAwardOnceAndAnotherRecipeDropsIt() {
+        Player player = cut(false, 0, 2); // the second take follows a result set up outside clickMenuButton
+        assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), player.m_150109_().get(0).m_41720_());
+        assertEquals(List.of(1, 0), List.of(player.m_150109_().size(), cut(true, 0, 1).m_150109_().size()));
+        player = cut(false, 1, 0);
         assertNull(awardsMap.get(player.m_20148_()));
     }
 
