@@ -1,4 +1,4 @@
-// Stand-in for Forge and the game: a Mixin service that applies the mod's mixins as classes load, the mod start, recipe loading; main runs the example.
+// Stand-in for Forge and the game: a Mixin service applying the mod's mixins, the mod start, recipe loading; main runs the example.
 package host;
 
 import com.google.gson.*;
@@ -42,9 +42,9 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
         System.out.println("Crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
         menu.clickMenuButton(player, 0); // the clear recipe, listed first
-        System.out.print("Stonecutter result wears " + TravelerUtil.get(menu.resultSlot.m_7993_()));
+        System.out.println("The stonecutter clears it: " + TravelerUtil.get(menu.resultSlot.m_7993_()));
         menu.resultSlot.onTake(player, null);
-        System.out.println("; taken, the player received " + player.m_150109_().get(0).m_41720_().getClass().getSimpleName());
+        System.out.println("Taken; the player holds " + player.m_150109_().size() + " award");
     }
 
     public static Map<ResourceLocation, Recipe<?>> start() throws Exception {

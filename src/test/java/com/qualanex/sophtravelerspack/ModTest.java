@@ -44,7 +44,7 @@ class ModTest {
         return stack;
     }
 
-    // A camouflaged backpack in a stonecutter: picks the clear recipe (listed first), then recipe id, then takes the result.
+    // Cuts a camouflaged backpack: the clear recipe (listed first), then recipe id, then takes.
     @SuppressWarnings("unchecked")
     static Player cut(boolean clientSide, int id, int takes) {
         Player player = new Player(new Level(clientSide, (Collection) recipes));

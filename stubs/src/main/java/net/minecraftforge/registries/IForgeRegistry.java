@@ -5,5 +5,4 @@ import java.util.HashMap;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<T> extends HashMap<ResourceLocation, T> {
-    public T getValue(ResourceLocation key) { return get(key); }
 }

@@ -12,7 +12,5 @@ public interface Recipe<C extends Container> {
     ItemStack m_8043_(RegistryAccess registryAccess);
     RecipeSerializer<?> m_7707_();
 
-    default NonNullList<ItemStack> getRemainingItems(C container) {
-        return NonNullList.m_122780_(container.m_6643_(), ItemStack.f_41583_);
-    }
+    default NonNullList<ItemStack> getRemainingItems(C container) { return new NonNullList<>(); }
 }
