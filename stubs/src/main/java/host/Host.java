@@ -48,8 +48,9 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     public static Map<ResourceLocation, Recipe<?>> start() throws Exception {
-        ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
-        com.tiviacz.travelersbackpack.init.ModItems.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        var bus = FMLJavaModLoadingContext.get().getModEventBus();
+        ModItems.ITEMS.register(bus);
+        com.tiviacz.travelersbackpack.init.ModItems.ITEMS.register(bus);
         new SophTravelersPack();
         FMLJavaModLoadingContext.LISTENERS.forEach(Runnable::run);
         Map<ResourceLocation, Recipe<?>> recipes = new LinkedHashMap<>();

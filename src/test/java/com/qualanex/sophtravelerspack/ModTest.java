@@ -12,7 +12,6 @@ import com.qualanex.sophtravelerspack.traveler.*;
 import java.util.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
@@ -94,7 +93,7 @@ class ModTest {
     @Test
     void clearRecipeMatchesOnlyACamouflagedBackpackAndClearsACopy() {
         ClearTravelerStonecuttingRecipe clear = CLEAR_CAMOUFLAGE_STONECUTTING.get().m_6729_(ID, null);
-        Container input = new Container(1);
+        var input = new CraftingContainer(1);
         input.m_6836_(0, backpack(false));
         assertFalse(clear.m_5818_(input, null));
         input.m_6836_(0, backpack(true));

@@ -34,11 +34,8 @@ public class ModNetwork {
 
         public void handle(Supplier<NetworkEvent.Context> context) {
             context.get().enqueueWork(() -> {
-                if (award.m_41619_()) {
-                    ClearTravelerStonecuttingRecipe.awardsMap.remove(player);
-                } else {
-                    ClearTravelerStonecuttingRecipe.awardsMap.put(player, award);
-                }
+                if (award.m_41619_()) ClearTravelerStonecuttingRecipe.awardsMap.remove(player);
+                else ClearTravelerStonecuttingRecipe.awardsMap.put(player, award);
             });
         }
     }

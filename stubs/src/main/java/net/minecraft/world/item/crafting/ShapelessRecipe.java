@@ -1,4 +1,4 @@
-// Minecraft stand-in: each ingredient must match a filled slot, and no slot is left over.
+// Minecraft stand-in: each ingredient matches a filled slot, none left over.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
