@@ -33,14 +33,13 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
     public static void main(String[] args) throws Exception {
         boot();
         Map<ResourceLocation, Recipe<?>> recipes = start();
-        System.out.println("Mod started, recipes: " + recipes.keySet());
         CraftingContainer grid = new CraftingContainer(2);
         grid.m_6836_(0, TravelerType.DIAMOND.getItem().m_7968_());
         grid.m_6836_(1, ModItems.BACKPACK.get().m_7968_());
         Player player = new Player(new Level(false, recipes.values()));
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
         menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
-        System.out.println("Crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
+        System.out.println("Mod started with " + recipes.keySet() + "; crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
         menu.clickMenuButton(player, 0); // the clear recipe, listed first
         System.out.println("The stonecutter clears it: " + TravelerUtil.get(menu.resultSlot.m_7993_()));
         menu.resultSlot.onTake(player, null);

@@ -1,4 +1,4 @@
-// Minecraft stand-in, holding strings only.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, itself a plain container.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 import java.util.Collections;

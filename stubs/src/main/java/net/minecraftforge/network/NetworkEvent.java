@@ -1,4 +1,4 @@
-// Forge stand-in: queued work runs at once.
+// Forge stand-in.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

@@ -1,4 +1,4 @@
-// Traveler's Backpack stand-in: the contents live in the stack's tag.
+// Traveler's Backpack stand-in.
 package com.tiviacz.travelersbackpack.inventory;
 
 import net.minecraft.world.item.ItemStack;

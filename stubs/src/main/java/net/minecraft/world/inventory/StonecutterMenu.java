@@ -1,4 +1,4 @@
-// Minecraft stand-in: one input, the matching stonecutting recipes, one result.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.Level;
 public class StonecutterMenu extends AbstractContainerMenu {
     private final Level level;
     private StonecutterRecipe recipe;
-    private ItemStack f_40289_ = ItemStack.f_41583_;
+    private ItemStack f_40289_;
     private final ResultContainer f_40292_ = new ResultContainer();
     public final Container container = new Container(1);
     private final Slot f_40282_ = new Slot(container, 0);

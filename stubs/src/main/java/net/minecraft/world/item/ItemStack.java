@@ -1,4 +1,4 @@
-// Minecraft stand-in, with Forge's crafting remainder.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -22,8 +22,7 @@ public final class ItemStack {
     public ItemStack getCraftingRemainingItem() { return f_41583_; }
 
     public ItemStack m_41777_() {
-        if (m_41619_()) return f_41583_;
-        ItemStack copy = new ItemStack(item);
+        ItemStack copy = new ItemStack(m_41720_());
         copy.count = count;
         copy.tag = tag == null ? null : tag.m_6426_();
         return copy;

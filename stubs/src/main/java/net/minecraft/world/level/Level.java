@@ -1,4 +1,4 @@
-// Minecraft stand-in: its side and its recipes.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.Collection;

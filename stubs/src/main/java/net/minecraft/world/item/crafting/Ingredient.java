@@ -1,4 +1,4 @@
-// Minecraft stand-in, of one item or none.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: each ingredient matches a filled slot, none left over.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
