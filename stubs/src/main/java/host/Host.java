@@ -1,4 +1,4 @@
-// Stand-in for Forge and the game: a Mixin service applying the mod's mixins, the mod start, recipe loading; main runs the example.
+// Stand-in for Forge and the game: Mixin service, mod start, recipe loading; main runs the example.
 package host;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: empty until its DeferredRegister has run.
+// Forge stand-in: empty until registered.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Forge stand-in: the mod bus keeps listeners until the host runs them.
+// Forge stand-in: the host runs the mod bus listeners.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in; its serializer is not stood in.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.RegistryAccess;
