@@ -39,11 +39,11 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         Player player = new Player(new Level(false, recipes.values()));
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
         menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
-        System.out.println("Mod started with " + recipes.keySet() + "; crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
+        System.out.println("Mod started, " + recipes.size() + " recipes; crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
         menu.clickMenuButton(player, 0); // the clear recipe, listed first
-        System.out.println("The stonecutter clears it: " + TravelerUtil.get(menu.resultSlot.m_7993_()));
+        System.out.print("The stonecutter clears it: " + TravelerUtil.get(menu.resultSlot.m_7993_()));
         menu.resultSlot.onTake(player, null);
-        System.out.println("Taken; the player holds " + player.m_150109_().size() + " award");
+        System.out.println("; taken, the player holds " + player.m_150109_().size() + " award");
     }
 
     public static Map<ResourceLocation, Recipe<?>> start() throws Exception {
@@ -90,7 +90,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-    public InputStream getResourceAsStream(String name) { return Host.class.getClassLoader().getResourceAsStream(name); }
+    public InputStream getResourceAsStream(String name) { return Host.class.getResourceAsStream("/" + name); }
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 

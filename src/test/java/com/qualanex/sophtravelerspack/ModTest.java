@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-// No signature here names a class the mixins target: reflection would load it before the boot.
+// No signature here may name a mixin target: JUnit would load it before the boot.
 class ModTest {
     static {
         host.Host.boot();
@@ -57,16 +57,15 @@ class ModTest {
 
     @Test
     void modStartRegistersBothSerializers() {
-        assertSame(CAMOUFLAGE_BACKPACK.get(), ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation("sophtravelerspack:camouflage_backpack")));
-        assertSame(CLEAR_CAMOUFLAGE_STONECUTTING.get(), ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation("sophtravelerspack:clear_camouflage_stonecutting")));
+        // the recipes loaded through these ids
+        assertEquals(Set.of(CAMOUFLAGE_BACKPACK.get(), CLEAR_CAMOUFLAGE_STONECUTTING.get()), Set.copyOf(ForgeRegistries.RECIPE_SERIALIZERS.values()));
     }
 
     @Test
     void recipeJsonRefusesUnknownTypeAndEmptyResult() {
         String json = "{travelerType: '%s', camouflage_ingredient: {item: ''}, backpack: {item: ''}, result: {item: 'sophisticatedbackpacks:backpack', count: %d}}";
-        for (String bad : List.of(json.formatted("copper", 1), json.formatted("diamond", 0))) {
+        for (String bad : List.of(json.formatted("copper", 1), json.formatted("diamond", 0)))
             assertThrows(JsonParseException.class, () -> CAMOUFLAGE_BACKPACK.get().m_6729_(ID, JsonParser.parseString(bad).getAsJsonObject()));
-        }
     }
 
     @Test

@@ -14,8 +14,7 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class ModNetwork {
-    private static final String PROTOCOL_VERSION = "1";
-    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(SophTravelersPack.MODID, "main"), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+    public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(new ResourceLocation(SophTravelersPack.MODID, "main"), () -> "1", "1"::equals, "1"::equals);
 
     public static void register() {
         CHANNEL.registerMessage(0, ExtraAward.class, ExtraAward::encode, ExtraAward::decode, ExtraAward::handle);

@@ -5,7 +5,7 @@ import com.tiviacz.travelersbackpack.items.TravelersBackpackItem;
 
 import net.minecraftforge.registries.RegistryObject;
 
-// A look; its item is the award when the look is cleared.
+// Its item is the award when this look is cleared.
 public enum TravelerType {
     DIAMOND(ModItems.DIAMOND_TRAVELERS_BACKPACK);
 

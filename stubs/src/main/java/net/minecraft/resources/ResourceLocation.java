@@ -5,7 +5,4 @@ public record ResourceLocation(String namespace, String path) {
     public ResourceLocation(String id) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
 }

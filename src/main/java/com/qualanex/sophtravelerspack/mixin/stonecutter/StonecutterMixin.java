@@ -68,7 +68,7 @@ public abstract class StonecutterMixin extends AbstractContainerMenu {
         if (recipe instanceof ClearTravelerStonecuttingRecipe) {
             if (this.f_40289_.m_41720_() instanceof BackpackItem && TravelerUtil.get(this.f_40289_).isPresent()){
                 var camouflage = TravelerUtil.get(this.f_40289_).get();
-                // The award: that type's Traveler's Backpack, kept and sent to the server.
+                // The award is that type's Traveler's Backpack.
                 ItemStack award = new ItemStack(camouflage.getItem());
                 ClearTravelerStonecuttingRecipe.awardsMap.put(player.m_20148_(), award);
                 ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(player.m_20148_(), award));

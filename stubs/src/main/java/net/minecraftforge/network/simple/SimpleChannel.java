@@ -1,4 +1,4 @@
-// Forge stand-in: a message to the server is encoded, decoded and handled here.
+// Forge stand-in: sendToServer handles the message here.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
