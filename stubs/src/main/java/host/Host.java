@@ -39,11 +39,11 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         Player player = new Player(new Level(false, recipes.values()));
         StonecutterMenu menu = new StonecutterMenu(0, player.m_150109_(), null);
         menu.container.m_6836_(0, ((TravelerBackpackRecipe) recipes.get(new ResourceLocation("sophtravelerspack:diamond_backpack"))).m_5874_(grid, null));
-        System.out.println("Mod started, " + recipes.size() + " recipes; crafted a backpack wearing " + TravelerUtil.get(menu.container.m_8020_(0)));
+        System.out.println("Mod started, " + recipes.size() + " recipes; crafted: " + TravelerUtil.get(menu.container.m_8020_(0)));
         menu.clickMenuButton(player, 0); // the clear recipe, listed first
         System.out.print("The stonecutter clears it: " + TravelerUtil.get(menu.resultSlot.m_7993_()));
         menu.resultSlot.onTake(player, null);
-        System.out.println("; taken, the player holds " + player.m_150109_().size() + " award");
+        System.out.println("; taken, the player has " + player.m_150109_().size() + " award");
     }
 
     public static Map<ResourceLocation, Recipe<?>> start() throws Exception {
@@ -58,7 +58,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             ResourceLocation id = new ResourceLocation(SophTravelersPack.MODID, file.getFileName().toString().replace(".json", ""));
             recipes.put(id, ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation(json.get("type").getAsString())).m_6729_(id, json));
         }
-        // an ordinary stonecutting recipe, listed after the mod's
+        // listed after the mod's
         recipes.put(new ResourceLocation("host:cut"), new StonecutterRecipe(null, "", new Ingredient(ModItems.BACKPACK.get()), ModItems.BACKPACK.get().m_7968_()));
         return recipes;
     }

@@ -12,6 +12,7 @@ import com.qualanex.sophtravelerspack.traveler.*;
 import java.util.*;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
@@ -19,7 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-// No signature here may name a mixin target: JUnit would load it before the boot.
+// No signature or upcast here may name a mixin target: it would load before the boot.
 class ModTest {
     static {
         host.Host.boot();
@@ -103,8 +104,10 @@ class ModTest {
 
     @Test
     void aServerTakeOfTheClearedResultHandsTheAwardOnceAndAnotherRecipeDropsIt() {
-        Player player = cut(false, 0, 2); // the second take follows a result set up outside clickMenuButton
+        Player player = cut(false, 0, 2); // the second take follows a set-up outside clickMenuButton
         assertSame(DIAMOND_TRAVELERS_BACKPACK.get(), player.m_150109_().get(0).m_41720_());
+        awardsMap.put(player.m_20148_(), STANDARD_TRAVELERS_BACKPACK.get().m_7968_());
+        new Slot((Container) (Object) new ResultContainer(), 0).onTake(player, null);
         assertEquals(List.of(1, 0), List.of(player.m_150109_().size(), cut(true, 0, 1).m_150109_().size()));
         player = cut(false, 1, 0);
         assertNull(awardsMap.get(player.m_20148_()));

@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import net.minecraft.world.item.ItemStack;
 
-// A stack's TravelerType, kept by name in its tag.
+// A stack's look, kept by name in its tag.
 public class TravelerUtil {
     public static Optional<TravelerType> get(ItemStack stack) {
         return Optional.ofNullable(stack.m_41783_())

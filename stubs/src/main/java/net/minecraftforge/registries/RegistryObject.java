@@ -1,4 +1,4 @@
-// Forge stand-in: empty until registered.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Forge stand-in: the host runs the mod bus listeners.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.*;

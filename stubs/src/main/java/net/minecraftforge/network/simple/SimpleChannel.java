@@ -1,4 +1,4 @@
-// Forge stand-in: sendToServer handles the message here.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
