@@ -7,7 +7,6 @@ import com.qualanex.sophtravelerspack.SophTravelersPack;
 import com.qualanex.sophtravelerspack.traveler.*;
 import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
-import java.net.URL;
 import java.nio.file.*;
 import java.security.ProtectionDomain;
 import java.util.*;
@@ -75,7 +74,8 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
                 if (name == null || !name.startsWith("net/minecraft/")) return null;
-                return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                String binaryName = name.replace('/', '.');
+                return transformer.transformClassBytes(binaryName, binaryName, bytes);
             }
         });
     }
