@@ -28,7 +28,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-    // The example. No signature here names a class the mixins target: reflection would load it before the boot.
+    // The example. As in ModTest, no signature here may name a mixin target.
     public static void main(String[] args) throws Exception {
         boot();
         Map<ResourceLocation, Recipe<?>> recipes = start();
@@ -57,7 +57,6 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             ResourceLocation id = new ResourceLocation(SophTravelersPack.MODID, file.getFileName().toString().replace(".json", ""));
             recipes.put(id, ForgeRegistries.RECIPE_SERIALIZERS.get(new ResourceLocation(json.get("type").getAsString())).m_6729_(id, json));
         }
-        // listed after the mod's
         recipes.put(new ResourceLocation("host:cut"), new StonecutterRecipe(null, "", new Ingredient(ModItems.BACKPACK.get()), ModItems.BACKPACK.get().m_7968_()));
         return recipes;
     }

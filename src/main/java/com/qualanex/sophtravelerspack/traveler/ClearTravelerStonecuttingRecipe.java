@@ -3,9 +3,9 @@ package com.qualanex.sophtravelerspack.traveler;
 import com.google.gson.JsonObject;
 import com.qualanex.sophtravelerspack.common.registry.ModRecipeSerializers;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.FriendlyByteBuf;
@@ -31,7 +31,7 @@ public class ClearTravelerStonecuttingRecipe extends StonecutterRecipe {
      * Static and keyed by player UUID, so it is shared across all menus. Entries are removed when
      * another recipe is chosen or when a marked result is taken.
      */
-    public static Map<UUID, ItemStack> awardsMap = new HashMap<>();
+    public static Map<UUID, ItemStack> awardsMap = new ConcurrentHashMap<>();
     public ClearTravelerStonecuttingRecipe(ResourceLocation pId) {
         super(pId, "", Ingredient.f_43901_, ItemStack.f_41583_);
     }

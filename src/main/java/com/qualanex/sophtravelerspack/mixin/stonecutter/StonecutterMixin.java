@@ -71,13 +71,13 @@ public abstract class StonecutterMixin extends AbstractContainerMenu {
                 // The award is that type's Traveler's Backpack.
                 ItemStack award = new ItemStack(camouflage.getItem());
                 ClearTravelerStonecuttingRecipe.awardsMap.put(player.m_20148_(), award);
-                ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(player.m_20148_(), award));
+                if (player.m_9236_().m_5776_()) ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(player.m_20148_(), award));
             }
         } else {
-            // Choosing any other recipe drops the player's pending award and sends an ExtraAward
-            // carrying an empty stack.
+            // Choosing any other recipe drops the player's pending award and the client sends an
+            // ExtraAward carrying an empty stack.
             ClearTravelerStonecuttingRecipe.awardsMap.remove(player.m_20148_());
-            ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(player.m_20148_(), ItemStack.f_41583_));
+            if (player.m_9236_().m_5776_()) ModNetwork.CHANNEL.sendToServer(new ModNetwork.ExtraAward(player.m_20148_(), ItemStack.f_41583_));
         }
     }
 
