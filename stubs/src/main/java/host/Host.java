@@ -28,7 +28,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-    // The example. As in ModTest, no signature here may name a mixin target.
+    // As in ModTest, no signature here may name a mixin target.
     public static void main(String[] args) throws Exception {
         boot();
         Map<ResourceLocation, Recipe<?>> recipes = start();

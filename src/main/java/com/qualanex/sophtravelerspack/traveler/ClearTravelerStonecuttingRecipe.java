@@ -104,6 +104,6 @@ public class ClearTravelerStonecuttingRecipe extends StonecutterRecipe {
      */
     public interface StonecutterResultSlot {
         boolean stbp$mark();
-        void stbp$mark(boolean b);
+        void stbp$mark(boolean marked);
     }
 }

@@ -22,7 +22,7 @@ public class StonecutterResultMixin implements ClearTravelerStonecuttingRecipe.S
     }
 
     @Override
-    public void stbp$mark(boolean b) {
-        this.stbp$mark = b;
+    public void stbp$mark(boolean marked) {
+        this.stbp$mark = marked;
     }
 }
